@@ -50,6 +50,7 @@ public class ContentTest {
         assertTrue(Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions).contains(CALL_PHONE));
 
+        shadowOf(activity.getPackageManager()).setSystemFeature(FEATURE_TELEPHONY, false);
         shadowOf(activity.getApplication()).grantPermissions(CALL_PHONE);
         telepon.performClick();
         assertNull("no telephony", shadowActivity.getNextStartedActivity());
