@@ -87,7 +87,7 @@ public class AdapterTelepon extends RecyclerView.Adapter<AdapterTelepon.NewViewH
         TextView txtTelp;
         @BindView(R.id.txtAlamat)
         TextView txtAlamat;
-        @BindView((R.id.imgTelepon))
+        @BindView(R.id.imgTelepon)
         ImageView imgTelp;
         @BindView(R.id.imgLokasi)
         ImageView imgLokasi;
